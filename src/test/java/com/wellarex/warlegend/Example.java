@@ -1,0 +1,85 @@
+package com.wellarex.warlegend;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Looper;
+
+import com.braranex.pluginads.manager.UnityManager;
+import com.google.android.gms.common.config.a;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Proxy;
+import java.util.Arrays;
+
+/**
+ * The start, not a test: plays the hosts' part under Robolectric, the Unity game's scripts driving
+ * UnityManager, or the ad mediation driving one adapter, and prints each event it hears.
+ * A load that was not reported loaded is tried once more, as a mediation retries.
+ * Run as the README says, with the game id or the adapter's class name and JSON config as system
+ * properties.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class Example {
+    private static String lastEvent;
+    private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+
+    @Test
+    public void game() {
+        UnityManager manager = new UnityManager();
+        manager.setOnUnityListen(printer(UnityManager.OnUnityListen.class));
+        printChecks(manager);
+        manager.initUnityAds(activity, System.getProperty("gameId", ""));
+        playThrough();
+        printChecks(manager);
+        manager.showUnityInter(activity);
+        playThrough();
+        manager.showUnityVideo(activity);
+        playThrough();
+    }
+
+    @Test
+    public void adapter() throws Exception {
+        a adapter = (a) Class.forName(System.getProperty("adapter"))
+                .getConstructor(Context.class).newInstance(activity);
+        adapter.setListener(printer(a.Listener.class));
+        JSONObject config = new JSONObject(System.getProperty("config", "{}"));
+        adapter.loadAd(config);
+        playThrough();
+        if (!"onAdLoaded".equals(lastEvent)) {
+            adapter.loadAd(config);
+            playThrough();
+        }
+        if (adapter.isLoaded()) {
+            adapter.show();
+            playThrough();
+        }
+        adapter.destroy();
+    }
+
+    private static void printChecks(UnityManager manager) {
+        System.out.println("isUnityInterLoaded " + manager.isUnityInterLoaded()
+                + ", isUnityVideoLoaded " + manager.isUnityVideoLoaded());
+    }
+
+    /** Runs the main looper until every posted event, the ads' playing time included, is delivered. */
+    private static void playThrough() {
+        shadowOf(Looper.getMainLooper()).runToEndOfTasks();
+    }
+
+    /** A listener that prints each call with its arguments. */
+    private static <T> T printer(Class<T> listener) {
+        return listener.cast(Proxy.newProxyInstance(listener.getClassLoader(), new Class<?>[]{listener},
+                (proxy, method, args) -> {
+                    lastEvent = method.getName();
+                    System.out.println(method.getName() + (args == null ? "" : " " + Arrays.toString(args)));
+                    return null;
+                }));
+    }
+}
