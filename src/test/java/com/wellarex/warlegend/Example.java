@@ -15,9 +15,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Proxy;
-import java.util.Arrays;
-
 /**
  * The start, not a test: plays the hosts' part under Robolectric, the Unity game's scripts driving
  * UnityManager, or the ad mediation driving one adapter, and prints each event it hears.
@@ -27,13 +24,13 @@ import java.util.Arrays;
  */
 @RunWith(RobolectricTestRunner.class)
 public class Example {
-    private static String lastEvent;
+    private final Heard heard = new Heard(true);
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 
     @Test
     public void game() {
         UnityManager manager = new UnityManager();
-        manager.setOnUnityListen(printer(UnityManager.OnUnityListen.class));
+        manager.setOnUnityListen(heard.as(UnityManager.OnUnityListen.class));
         printChecks(manager);
         manager.initUnityAds(activity, System.getProperty("gameId", ""));
         playThrough();
@@ -48,11 +45,11 @@ public class Example {
     public void adapter() throws Exception {
         a adapter = (a) Class.forName(System.getProperty("adapter"))
                 .getConstructor(Context.class).newInstance(activity);
-        adapter.setListener(printer(a.Listener.class));
+        adapter.setListener(heard.as(a.Listener.class));
         JSONObject config = new JSONObject(System.getProperty("config", "{}"));
         adapter.loadAd(config);
         playThrough();
-        if (!"onAdLoaded".equals(lastEvent)) {
+        if (!heard.events.contains("onAdLoaded")) {
             adapter.loadAd(config);
             playThrough();
         }
@@ -71,15 +68,5 @@ public class Example {
     /** Runs the main looper until every posted event, the ads' playing time included, is delivered. */
     private static void playThrough() {
         shadowOf(Looper.getMainLooper()).runToEndOfTasks();
-    }
-
-    /** A listener that prints each call with its arguments. */
-    private static <T> T printer(Class<T> listener) {
-        return listener.cast(Proxy.newProxyInstance(listener.getClassLoader(), new Class<?>[]{listener},
-                (proxy, method, args) -> {
-                    lastEvent = method.getName();
-                    System.out.println(method.getName() + (args == null ? "" : " " + Arrays.toString(args)));
-                    return null;
-                }));
     }
 }
