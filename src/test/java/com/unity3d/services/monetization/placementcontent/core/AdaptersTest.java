@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.common.config.a;
 import com.wellarex.warlegend.Heard;
 
@@ -48,6 +49,15 @@ public class AdaptersTest {
     @Test
     public void adxRewardedLoadsShowsAndRewards() throws JSONException {
         assertEquals(REWARDED_SHOWN, loadAndShow(new AdxRewardedAdapter(activity), REWARDED));
+    }
+
+    @Test
+    public void adxRewardedReportsTheSdksFailedLoad() {
+        AdxRewardedAdapter adapter = new AdxRewardedAdapter(activity);
+        Heard heard = new Heard(false);
+        adapter.setListener(heard.as(a.Listener.class));
+        adapter.onRewardedVideoAdFailedToLoad(AdRequest.ERROR_CODE_NO_FILL);
+        assertEquals(List.of("onAdLoadFailed [2]"), heard.events);
     }
 
     @Test

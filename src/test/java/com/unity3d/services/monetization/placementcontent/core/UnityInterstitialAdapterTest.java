@@ -25,23 +25,24 @@ public class UnityInterstitialAdapterTest {
             new UnityInterstitialAdapter(Robolectric.buildActivity(Activity.class).setup().get());
 
     @Test
-    public void failsWith2UntilThePlacementIsReadyThenShowsAndHearsNothingAfterDestroy() throws Exception {
+    public void failsWith2ThenIsLoadedWhenThePlacementGetsReadyThenShowsAndHearsNothingAfterDestroy() throws Exception {
         adapter.setListener(heard.as(a.Listener.class));
         JSONObject config = new JSONObject("{\"FLefa07D\":\"1234567\",\"k7VNDmZu\":\"video\"}");
 
         adapter.loadAd(config);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(List.of("onAdLoadFailed [2]"), heard.events);
+        assertEquals(List.of("onAdLoadFailed [2]", "onAdLoaded"), heard.events);
 
         adapter.loadAd(config);
         adapter.show();
         shadowOf(Looper.getMainLooper()).runToEndOfTasks();
-        assertEquals(List.of("onAdLoadFailed [2]", "onAdLoaded", "onAdDisplayed", "onAdClosed"), heard.events);
+        assertEquals(List.of("onAdLoadFailed [2]", "onAdLoaded", "onAdLoaded", "onAdDisplayed", "onAdClosed"),
+                heard.events);
 
         adapter.destroy();
         adapter.show();
         shadowOf(Looper.getMainLooper()).runToEndOfTasks();
-        assertEquals(4, heard.events.size());
+        assertEquals(5, heard.events.size());
     }
 
     @Test
