@@ -29,11 +29,11 @@ public abstract class a {
         return this.listener;
     }
 
-    public void loadAd(JSONObject jSONObject) {
-        internalLoadAd(jSONObject);
+    public void loadAd(JSONObject config) {
+        internalLoadAd(config);
     }
 
-    protected abstract void internalLoadAd(JSONObject jSONObject);
+    protected abstract void internalLoadAd(JSONObject config);
 
     public abstract boolean isLoaded();
 
